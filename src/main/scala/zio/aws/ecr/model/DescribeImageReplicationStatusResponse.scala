@@ -93,7 +93,7 @@ object DescribeImageReplicationStatusResponse {
 
     override val repositoryName: Optional[primitives.RepositoryName] =
       zio.aws.core.internal.optionalFromNullable(impl.repositoryName()).map {
-        value => value
+        value => primitives.RepositoryName(value)
       }
     override val imageId: Optional[ImageIdentifier.ReadOnly] =
       zio.aws.core.internal

@@ -16,12 +16,12 @@ final case class ListImageReferrersRequest(
     import ListImageReferrersRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.ecr.model.ListImageReferrersRequest
       .builder()
-      .optionallyWith(registryId.map(value => primitives.RegistryId.unwrap(value)))(_.registryId(_))
+      .optionallyWith(registryId.map(value => primitives.RegistryId.unwrap(value)))(_.registryId)
       .repositoryName(primitives.RepositoryName.unwrap(repositoryName))
       .subjectId(subjectId.buildAwsValue())
-      .optionallyWith(filter.map(value => value.buildAwsValue()))(_.filter(_))
-      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken(_))
-      .optionallyWith(maxResults.map(value => primitives.FiftyMaxResults.unwrap(value): java.lang.Integer))(_.maxResults(_))
+      .optionallyWith(filter.map(value => value.buildAwsValue()))(_.filter)
+      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken)
+      .optionallyWith(maxResults.map(value => primitives.FiftyMaxResults.unwrap(value): java.lang.Integer))(_.maxResults)
       .build()
   }
 
