@@ -11,7 +11,7 @@ final case class GetAuthorizationTokenResponse(authorizationData: Optional[Itera
     import GetAuthorizationTokenResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.ecr.model.GetAuthorizationTokenResponse
       .builder()
-      .optionallyWith(authorizationData.map(value => value.map(value => value.buildAwsValue()).asJavaCollection))(_.authorizationData)
+      .optionallyWith(authorizationData.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.authorizationData)
       .build()
   }
 

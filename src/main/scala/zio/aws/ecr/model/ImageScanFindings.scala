@@ -38,11 +38,11 @@ final case class ImageScanFindings(
       .builder()
       .optionallyWith(
         imageScanCompletedAt
-          .map(value => ScanTimestamp.unwrap(value): java.time.Instant)
+          .map(value => ScanTimestamp.unwrap(value))
       )(_.imageScanCompletedAt)
       .optionallyWith(
         vulnerabilitySourceUpdatedAt
-          .map(value => VulnerabilitySourceUpdateTimestamp.unwrap(value): java.time.Instant)
+          .map(value => VulnerabilitySourceUpdateTimestamp.unwrap(value))
       )(_.vulnerabilitySourceUpdatedAt)
       .optionallyWith(
         findingSeverityCounts

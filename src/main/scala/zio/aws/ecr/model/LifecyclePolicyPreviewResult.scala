@@ -109,7 +109,7 @@ object LifecyclePolicyPreviewResult {
       zio.aws.core.internal.optionalFromNullable(impl.action()).map(value => LifecyclePolicyRuleAction.wrap(value))
     override val appliedRulePriority: Optional[primitives.LifecyclePolicyRulePriority] =
       zio.aws.core.internal.optionalFromNullable(impl.appliedRulePriority())
-        .map(value => primitives.LifecyclePolicyRulePriority(value: Int))
+        .map(value => primitives.LifecyclePolicyRulePriority(value))
     override val storageClass: Optional[LifecyclePolicyStorageClass] =
       zio.aws.core.internal.optionalFromNullable(impl.storageClass()).map(value => LifecyclePolicyStorageClass.wrap(value))
   }

@@ -28,7 +28,7 @@ object Repository {
         repositoryName.map(value => value),
         repositoryUri.map(value => value),
         createdAt.map(value => value),
-        imageTagMutability.map(value => value: ImageTagMutability),
+        imageTagMutability.map(value => value),
         imageTagMutabilityExclusionFilters.map(_.map(item => item.asEditable)),
         imageScanningConfiguration.map(_.asEditable),
         encryptionConfiguration.map(_.asEditable)

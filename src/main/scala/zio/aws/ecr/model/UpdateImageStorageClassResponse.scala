@@ -18,10 +18,10 @@ final case class UpdateImageStorageClassResponse(
     software.amazon.awssdk.services.ecr.model.UpdateImageStorageClassResponse
       .builder()
       .optionallyWith(
-        registryId.map(value => primitives.RegistryId.unwrap(value): java.lang.String)
+        registryId.map(value => primitives.RegistryId.unwrap(value))
       )(_.registryId)
       .optionallyWith(
-        repositoryName.map(value => primitives.RepositoryName.unwrap(value): java.lang.String)
+        repositoryName.map(value => primitives.RepositoryName.unwrap(value))
       )(_.repositoryName)
       .optionallyWith(imageId.map(value => value.buildAwsValue()))(_.imageId)
       .optionallyWith(imageStatus.map(value => value.unwrap))(_.imageStatus)
