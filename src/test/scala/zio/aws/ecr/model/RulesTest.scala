@@ -5,9 +5,9 @@ import org.junit.jupiter.api.Test
 import software.amazon.awssdk.services.ecr.{model => sdk}
 import zio.prelude.data.Optional
 
-/** The rules the jobs rest on: absent and never-set SDK fields, empty lists, unset builder fields, enum codes. */
+/** The rules the model rests on: absent and never-set SDK fields, empty lists, unset builder fields, enum codes. */
 class RulesTest {
-  import JobsTest._
+  import ModelTest._
 
   @Test def nullFieldsAndNeverSetListsOrMapsReadAsAbsent(): Unit = {
     val repository = Repository.wrap(sdk.Repository.builder().build())

@@ -8,11 +8,11 @@ import software.amazon.awssdk.services.ecr.{model => sdk}
 import zio.aws.core.AwsError
 import zio.prelude.data.Optional
 
-/** One test per job of the plan, J1 to J16: SDK objects built as ECR returns them, wrapped and built back. */
-class JobsTest {
-  import JobsTest._
+/** SDK objects built as ECR returns them, wrapped and built back, one test per use of the model. */
+class ModelTest {
+  import ModelTest._
 
-  @Test def j1Repository(): Unit = {
+  @Test def repository(): Unit = {
     val s = sdk.Repository.builder().repositoryArn("arn:repo").registryId("111").repositoryName("app")
       .repositoryUri("111.dkr/app").createdAt(t(1)).imageTagMutability(sdk.ImageTagMutability.IMMUTABLE_WITH_EXCLUSION)
       .imageTagMutabilityExclusionFilters(exclusion("dev*"), exclusion("test*"))
@@ -29,7 +29,7 @@ class JobsTest {
     assertEquals(s, r.asEditable.buildAwsValue())
   }
 
-  @Test def j2SetTagMutability(): Unit = {
+  @Test def setTagMutability(): Unit = {
     val built = PutImageTagMutabilityRequest(
       repositoryName = primitives.RepositoryName("app"),
       imageTagMutability = ImageTagMutability.MUTABLE_WITH_EXCLUSION,
@@ -41,7 +41,7 @@ class JobsTest {
     assertNull(built.registryId())
   }
 
-  @Test def j3AuthorizationToken(): Unit = {
+  @Test def authorizationToken(): Unit = {
     val request = GetAuthorizationTokenRequest(p(List(primitives.RegistryId("111"), primitives.RegistryId("222"))))
     assertEquals(List("111", "222").asJava, request.buildAwsValue().registryIds())
     val s = sdk.GetAuthorizationTokenResponse.builder().authorizationData(
@@ -55,7 +55,7 @@ class JobsTest {
     assertEquals(s, GetAuthorizationTokenResponse.wrap(s).asEditable.buildAwsValue())
   }
 
-  @Test def j4RepositoryCreationTemplates(): Unit = {
+  @Test def repositoryCreationTemplates(): Unit = {
     assertEquals("team/", DeleteRepositoryCreationTemplateRequest(primitives.Prefix("team/")).buildAwsValue().prefix())
     val full = sdk.RepositoryCreationTemplate.builder().prefix("team/").description("d").repositoryPolicy("{rp}")
       .encryptionConfiguration(sdk.EncryptionConfigurationForRepositoryCreationTemplate.builder()
@@ -76,7 +76,7 @@ class JobsTest {
     assertEquals(updated, UpdateRepositoryCreationTemplateResponse.wrap(updated).asEditable.buildAwsValue())
   }
 
-  @Test def j5LifecyclePolicy(): Unit = {
+  @Test def lifecyclePolicy(): Unit = {
     val withoutRegistry = PutLifecyclePolicyRequest(
       repositoryName = primitives.RepositoryName("app"),
       lifecyclePolicyText = primitives.LifecyclePolicyText("{rules}")
@@ -87,7 +87,7 @@ class JobsTest {
     assertEquals(withoutRegistry.toBuilder().registryId("111").build(), withRegistry)
   }
 
-  @Test def j6RegistryScanning(): Unit = {
+  @Test def registryScanning(): Unit = {
     val request = PutRegistryScanningConfigurationRequest(p(ScanType.ENHANCED),
       p(List(RegistryScanningRule(p(ScanFrequency.CONTINUOUS_SCAN), p(List(scanFilterOf("prod*"), scanFilterOf("web*")))))))
     val rules = List(rule(sdk.ScanFrequency.CONTINUOUS_SCAN, "prod*", "web*"), rule(sdk.ScanFrequency.SCAN_ON_PUSH, "*"))
@@ -101,7 +101,7 @@ class JobsTest {
     assertEquals(s, read.asEditable.buildAwsValue())
   }
 
-  @Test def j7RepositoryScanning(): Unit = {
+  @Test def repositoryScanning(): Unit = {
     val s = sdk.RepositoryScanningConfiguration.builder().repositoryArn("arn:repo").repositoryName("app").scanOnPush(true)
       .scanFrequency(sdk.ScanFrequency.MANUAL).appliedScanFilters(scanFilter("a*"), scanFilter("b*")).build()
     val read = RepositoryScanningConfiguration.wrap(s)
@@ -112,7 +112,7 @@ class JobsTest {
     assertEquals(s, read.asEditable.buildAwsValue())
   }
 
-  @Test def j8ScanResults(): Unit = {
+  @Test def scanResults(): Unit = {
     val s = sdk.ImageScanFindings.builder().imageScanCompletedAt(t(1)).vulnerabilitySourceUpdatedAt(t(2))
       .findingSeverityCounts(Map(sdk.FindingSeverity.HIGH -> Integer.valueOf(3), sdk.FindingSeverity.LOW -> Integer.valueOf(5)).asJava)
       .findings(basicFinding(1), basicFinding(2)).enhancedFindings(enhancedFinding(1), enhancedFinding(2)).build()
@@ -136,7 +136,7 @@ class JobsTest {
     assertEquals(status, ImageScanStatus.wrap(status).asEditable.buildAwsValue())
   }
 
-  @Test def j9LifecyclePolicyPreview(): Unit = {
+  @Test def lifecyclePolicyPreview(): Unit = {
     val filter = sdk.LifecyclePolicyPreviewFilter.builder().tagStatus(sdk.TagStatus.UNTAGGED).build()
     assertEquals(p(TagStatus.UNTAGGED), LifecyclePolicyPreviewFilter.wrap(filter).tagStatus)
     assertEquals(filter, LifecyclePolicyPreviewFilter.wrap(filter).asEditable.buildAwsValue())
@@ -158,7 +158,7 @@ class JobsTest {
     assertEquals(summary, counts.asEditable.buildAwsValue())
   }
 
-  @Test def j10ImageReplicationStatus(): Unit = {
+  @Test def imageReplicationStatus(): Unit = {
     val s = sdk.DescribeImageReplicationStatusResponse.builder().repositoryName("app").imageId(imageId)
       .replicationStatuses(replication("eu-west-1", sdk.ReplicationStatus.COMPLETE), replication("us-east-2", sdk.ReplicationStatus.FAILED))
       .build()
@@ -169,7 +169,7 @@ class JobsTest {
     assertEquals(s, read.asEditable.buildAwsValue())
   }
 
-  @Test def j11ImageSigningStatus(): Unit = {
+  @Test def imageSigningStatus(): Unit = {
     val s = sdk.DescribeImageSigningStatusResponse.builder().repositoryName("app").imageId(imageId).registryId("111")
       .signingStatuses(signing("arn:p1", sdk.SigningStatus.COMPLETE), signing("arn:p2", sdk.SigningStatus.FAILED)).build()
     val read = DescribeImageSigningStatusResponse.wrap(s)
@@ -178,7 +178,7 @@ class JobsTest {
     assertEquals(s, read.asEditable.buildAwsValue())
   }
 
-  @Test def j12UpdateImageStorageClass(): Unit = {
+  @Test def updateImageStorageClass(): Unit = {
     val s = sdk.UpdateImageStorageClassResponse.builder().registryId("111").repositoryName("app").imageId(imageId)
       .imageStatus(sdk.ImageStatus.ARCHIVED).build()
     val read = UpdateImageStorageClassResponse.wrap(s)
@@ -187,7 +187,7 @@ class JobsTest {
     assertEquals(s, read.asEditable.buildAwsValue())
   }
 
-  @Test def j13ImageReferrers(): Unit = {
+  @Test def imageReferrers(): Unit = {
     val request = ListImageReferrersRequest(
       repositoryName = primitives.RepositoryName("app"),
       subjectId = SubjectIdentifier(p(primitives.ImageDigest("sha256:1"))),
@@ -208,14 +208,14 @@ class JobsTest {
     assertEquals(s, read.asEditable.buildAwsValue())
   }
 
-  @Test def j14DescribeImagesFilter(): Unit = {
+  @Test def describeImagesFilter(): Unit = {
     val built = DescribeImagesFilter(p(TagStatus.TAGGED), p(ImageStatusFilter.ACTIVATING)).buildAwsValue()
     assertEquals(sdk.DescribeImagesFilter.builder().tagStatus(sdk.TagStatus.TAGGED).imageStatus(sdk.ImageStatusFilter.ACTIVATING).build(),
       built)
     assertEquals(DescribeImagesFilter(p(TagStatus.TAGGED), p(ImageStatusFilter.ACTIVATING)), DescribeImagesFilter.wrap(built).asEditable)
   }
 
-  @Test def j15Codes(): Unit = {
+  @Test def enumCodes(): Unit = {
     codes(sdk.ScanType.values(), ScanType.wrap, _.unwrap)
     codes(sdk.ImageActionType.values(), ImageActionType.wrap, _.unwrap)
     codes(sdk.ArtifactStatus.values(), ArtifactStatus.wrap, _.unwrap)
@@ -224,7 +224,7 @@ class JobsTest {
     codes(sdk.ScanningConfigurationFailureCode.values(), ScanningConfigurationFailureCode.wrap, _.unwrap)
   }
 
-  @Test def j16FieldsInsideZio(): Unit = {
+  @Test def fieldsInsideZio(): Unit = {
     val repository = Repository.wrap(sdk.Repository.builder().repositoryName("app").build())
     assertEquals(Left(AwsError.AbsentField("repositoryUri")), run(repository.getRepositoryUri))
     assertEquals(Right("app"), run(repository.getRepositoryName))
@@ -234,7 +234,7 @@ class JobsTest {
   }
 }
 
-object JobsTest {
+object ModelTest {
   def p[A](value: A): Optional[A] = Optional.Present(value)
   def t(seconds: Long): Instant = Instant.ofEpochSecond(1700000000L + seconds)
 
